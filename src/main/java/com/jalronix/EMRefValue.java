@@ -75,6 +75,11 @@ public class EMRefValue {
     }
 
     @Override
+    public int hashCode() {
+        return Objects.hash(parameterID, metric, minValue, maxValue, onDate);
+    }
+
+    @Override
     public String toString() {
         return "EMRefValue{" +
                 "parameterID='" + parameterID + '\'' +

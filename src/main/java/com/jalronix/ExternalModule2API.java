@@ -40,28 +40,28 @@ public class ExternalModule2API {
     public EMRefValue getReferenceFor(String parameterID) {
         switch (parameterID) {
             case "HB000":
-                EMRefValue objRefValHB000= new EMRefValue("HB000","g/L",130.0,180.0, new Date(2021,4,21));
+                EMRefValue objRefValHB000= new EMRefValue("HB000","g/L",130.0,180.0, new Date(2021-1900,4-1,21));
                 return objRefValHB000;
             case "WBC00":
-                EMRefValue objRefValWBC00= new EMRefValue("WBC00","10e9L",4.0,11.0, new Date(2021,4,21));
+                EMRefValue objRefValWBC00= new EMRefValue("WBC00","10e9L",4.0,11.0, new Date(2021-1900,4-1,21));
                 return objRefValWBC00;
             case "PLT00":
-                EMRefValue objRefValPLT00= new EMRefValue("PLT00","10e9L",150.0,450.0,new Date(2021,4,21));
+                EMRefValue objRefValPLT00= new EMRefValue("PLT00","10e9L",150.0,450.0,new Date(2021-1900,4-1,21));
                 return objRefValPLT00;
             case "RBC00":
-                EMRefValue objRefValRBC00= new EMRefValue("RBC00","10e12L",4.5,6.5,new Date(2021,4,21));
+                EMRefValue objRefValRBC00= new EMRefValue("RBC00","10e12L",4.5,6.5,new Date(2021-1900,4-1,21));
                 return objRefValRBC00;
             case "MCV00":
-                EMRefValue objRefValMCV00= new EMRefValue("MCV00","fl",80.0,100.0,new Date(2021,4,21));
+                EMRefValue objRefValMCV00= new EMRefValue("MCV00","fl",80.0,100.0,new Date(2021-1900,4-1,21));
                 return objRefValMCV00;
             case "MCH00":
-                EMRefValue objRefValMCH00= new EMRefValue("MCH00","pg",27.0,32.0,new Date(2021,4,21));
+                EMRefValue objRefValMCH00= new EMRefValue("MCH00","pg",27.0,32.0,new Date(2021-1900,4-1,21));
                 return objRefValMCH00;
             case "MCHC0":
-                EMRefValue objRefValMCHC0= new EMRefValue("MCHC0","g/L",320.0,360.0,new Date(2021,4,21));
+                EMRefValue objRefValMCHC0= new EMRefValue("MCHC0","g/L",320.0,360.0,new Date(2021-1900,4-1,21));
                 return objRefValMCHC0;
             case "ESR00":
-                EMRefValue objRefValESR= new EMRefValue("ESR00","mm/hr",1.0,10.0,new Date(2021,4,21));
+                EMRefValue objRefValESR= new EMRefValue("ESR00","mm/hr",1.0,10.0,new Date(2021-1900,4-1,21));
                 return objRefValESR;
             default:
                 EMRefValue objRefVal= new EMRefValue("-1","-1",-1.0,-1.0,new Date(1900,1,1));
@@ -75,8 +75,8 @@ public class ExternalModule2API {
      */
     public EMRefValue getReferenceFor(String parameterID, Date onDate) {
 
-        Date auxDate1 = new Date(2021,4,20);
-        Date auxDate2 = new Date(2000,3,20);
+        Date auxDate1 = new Date(2021-1900,4-1,20);
+        Date auxDate2 = new Date(2000-1900,3-1,20);
 
         // after() is strict, so an onDate equal to auxDate1 falls to the older branch, and one
         // equal to auxDate2 gets the marker object. The newer bound must be tested first; swapping
@@ -84,28 +84,28 @@ public class ExternalModule2API {
         if (onDate.after(auxDate1)){ // If onDate is bigger than auxDate1
             switch (parameterID) {
                 case "HB000":
-                    EMRefValue objRefValHB000= new EMRefValue("HB000","g/L",130.0,180.0, new Date(2021,4,21));
+                    EMRefValue objRefValHB000= new EMRefValue("HB000","g/L",130.0,180.0, new Date(2021-1900,4-1,21));
                     return objRefValHB000;
                 case "WBC00":
-                    EMRefValue objRefValWBC00= new EMRefValue("WBC00","10e9L",4.0,11.0, new Date(2021,4,21));
+                    EMRefValue objRefValWBC00= new EMRefValue("WBC00","10e9L",4.0,11.0, new Date(2021-1900,4-1,21));
                     return objRefValWBC00;
                 case "PLT00":
-                    EMRefValue objRefValPLT00= new EMRefValue("PLT00","10e9L",150.0,450.0,new Date(2021,4,21));
+                    EMRefValue objRefValPLT00= new EMRefValue("PLT00","10e9L",150.0,450.0,new Date(2021-1900,4-1,21));
                     return objRefValPLT00;
                 case "RBC00":
-                    EMRefValue objRefValRBC00= new EMRefValue("RBC00","10e12L",4.5,6.5,new Date(2021,4,21));
+                    EMRefValue objRefValRBC00= new EMRefValue("RBC00","10e12L",4.5,6.5,new Date(2021-1900,4-1,21));
                     return objRefValRBC00;
                 case "MCV00":
-                    EMRefValue objRefValMCV00= new EMRefValue("MCV00","fl",80.0,100.0,new Date(2021,4,21));
+                    EMRefValue objRefValMCV00= new EMRefValue("MCV00","fl",80.0,100.0,new Date(2021-1900,4-1,21));
                     return objRefValMCV00;
                 case "MCH00":
-                    EMRefValue objRefValMCH00= new EMRefValue("MCH00","pg",27.0,32.0,new Date(2021,4,21));
+                    EMRefValue objRefValMCH00= new EMRefValue("MCH00","pg",27.0,32.0,new Date(2021-1900,4-1,21));
                     return objRefValMCH00;
                 case "MCHC0":
-                    EMRefValue objRefValMCHC0= new EMRefValue("MCHC0","g/L",320.0,360.0,new Date(2021,4,21));
+                    EMRefValue objRefValMCHC0= new EMRefValue("MCHC0","g/L",320.0,360.0,new Date(2021-1900,4-1,21));
                     return objRefValMCHC0;
                 case "ESR00":
-                    EMRefValue objRefValESR= new EMRefValue("ESR00","mm/hr",1.0,10.0,new Date(2021,4,21));
+                    EMRefValue objRefValESR= new EMRefValue("ESR00","mm/hr",1.0,10.0,new Date(2021-1900,4-1,21));
                     return objRefValESR;
                 default:
                     EMRefValue objRefVal= new EMRefValue("-1","-1",-1.0,-1.0,new Date(1900,1,1));

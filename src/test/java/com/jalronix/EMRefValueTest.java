@@ -12,8 +12,10 @@ class EMRefValueTest {
     private final EMRefValue value = new EMRefValue("HB000", "g/L", 130.0, 180.0, stamp);
 
     @Test
-    void equalsNeedsSameClassAndAllFiveValues() {
-        assertEquals(value, new EMRefValue("HB000", "g/L", 130.0, 180.0, new Date(2021, 4, 21)));
+    void equalsAndHashCodeNeedSameClassAndAllFiveValues() {
+        EMRefValue same = new EMRefValue("HB000", "g/L", 130.0, 180.0, new Date(2021, 4, 21));
+        assertEquals(value, same);
+        assertEquals(value.hashCode(), same.hashCode());
         assertEquals(new EMRefValue(null, null, null, null, null), new EMRefValue(null, null, null, null, null));
         assertNotEquals(value, new EMRefValue("WBC00", "g/L", 130.0, 180.0, stamp));
         assertNotEquals(value, new EMRefValue("HB000", "pg", 130.0, 180.0, stamp));
