@@ -75,13 +75,13 @@ public class ExternalModule2API {
      */
     public EMRefValue getReferenceFor(String parameterID, Date onDate) {
 
-        Date auxDate1 = new Date(2021-1900,4-1,20);
-        Date auxDate2 = new Date(2000-1900,3-1,20);
+        Date newerTableCutoff = new Date(2021-1900,4-1,20);
+        Date olderTableCutoff = new Date(2000-1900,3-1,20);
 
-        // after() is strict, so an onDate equal to auxDate1 falls to the older branch, and one
-        // equal to auxDate2 gets the marker object. The newer bound must be tested first; swapping
+        // after() is strict, so an onDate equal to newerTableCutoff gets the older table, and one
+        // equal to olderTableCutoff the marker. The newer bound must be tested first; swapping
         // the two branches would send every recent date to the older table.
-        if (onDate.after(auxDate1)){ // If onDate is bigger than auxDate1
+        if (onDate.after(newerTableCutoff)){
             switch (parameterID) {
                 case "HB000":
                     EMRefValue objRefValHB000= new EMRefValue("HB000","g/L",130.0,180.0, new Date(2021-1900,4-1,21));
@@ -113,7 +113,7 @@ public class ExternalModule2API {
             }
 
         }
-        else if (onDate.after(auxDate2)){ // If onDate is bigger than auxDate2 and not after auxDate1
+        else if (onDate.after(olderTableCutoff)){
             // The bounds here equal the newer table; only the stamped date differs, and PLT00 and
             // MCV00 carry dates of their own.
             switch (parameterID) {
@@ -147,7 +147,7 @@ public class ExternalModule2API {
             }
         }
         else{
-            // Dates on or before auxDate2 have no table, so even a known ID gets the marker
+            // Dates on or before olderTableCutoff have no table, so even a known ID gets the marker
             // object.
             EMRefValue objRefVal= new EMRefValue("-1","-1",-1.0,-1.0,new Date(1900,1,1));
             return objRefVal;
